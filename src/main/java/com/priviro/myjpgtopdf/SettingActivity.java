@@ -1,0 +1,214 @@
+package com.priviro.myjpgtopdf;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Settings screen with one list row per option. Each toggle is stored in settings record 1 through
+ * DBHelper.
+ */
+public class SettingActivity extends AppCompatActivity {
+    /**
+     * Columns of record 1, keyed by column name. Flags hold "X" for on and anything else for off.
+     */
+    HashMap<String, String> Selection_setting;
+    private CustomAdapter adapter;
+    AlertDialog alertDialog1;
+    ArrayList dataModels;
+    ListView listView;
+    DBHelper mydb_setting;
+    /**
+     * Page size picked in the dialog. Cleared on every row click.
+     */
+    String select = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        Window window = getWindow();
+        // Drop translucent status bar and let the window draw the system bar backgrounds
+        window.clearFlags(67108864);
+        window.addFlags(Integer.MIN_VALUE);
+        getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.purple_500));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.purple_500));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        setTitle("Settings");
+        listView = (ListView) findViewById(R.id.listView);
+        dataModels = new ArrayList();
+        DBHelper dBHelper = new DBHelper(this);
+        mydb_setting = dBHelper;
+        // Record 1 must exist and every flag key must be non-null, since each value is compared
+        // with equals below.
+        HashMap<String, String> selectionData = dBHelper.getSelectionData(1);
+        this.Selection_setting = selectionData;
+        // The order rows are added here fixes the positions used by the click switch: 0
+        // Annotations to 6 PDF Night Mode, then 7 Saving location, 8 Rate us, 9 Share, 10 More
+        // apps. Reordering rows means renumbering the cases.
+        if (selectionData.get("annote").equals("X")) {
+            dataModels.add(new DataModel("Annotations", "", true));
+        } else {
+            dataModels.add(new DataModel("Annotations", "", false));
+        }
+        dataModels.add(new DataModel("Page Size", this.Selection_setting.get("pagesize"), true));
+        if (this.Selection_setting.get("doubletap").equals("X")) {
+            dataModels.add(new DataModel("Double Tap", "", true));
+        } else {
+            dataModels.add(new DataModel("Double Tap", "", false));
+        }
+        if (this.Selection_setting.get("swipeh").equals("X")) {
+            dataModels.add(new DataModel("Horizontal Swipe", "", true));
+        } else {
+            dataModels.add(new DataModel("Horizontal Swipe", "", false));
+        }
+        if (this.Selection_setting.get("pagesnap").equals("X")) {
+            dataModels.add(new DataModel("Page Snap", "", true));
+        } else {
+            dataModels.add(new DataModel("Page Snap", "", false));
+        }
+        if (this.Selection_setting.get("autospace").equals("X")) {
+            dataModels.add(new DataModel("Auto Spacing", "", true));
+        } else {
+            dataModels.add(new DataModel("Auto Spacing", "", false));
+        }
+        if (this.Selection_setting.get("nightmode").equals("X")) {
+            dataModels.add(new DataModel("PDF Night Mode", "", true));
+        } else {
+            dataModels.add(new DataModel("PDF Night Mode", "", false));
+        }
+        // The shown path differs from API 29 onward. The text is display only, and clicking this
+        // row (position 7) does nothing.
+        if (Build.VERSION.SDK_INT >= 29) {
+            dataModels.add(new DataModel("Saving location", "/storage/emulated/0/Documents/MyJPGtoPDF", true));
+        } else {
+            dataModels.add(new DataModel("Saving location", "/storage/emulated/0/MyJPGtoPDF", true));
+        }
+        dataModels.add(new DataModel("Rate us", "", true));
+        dataModels.add(new DataModel("Share", "", true));
+        dataModels.add(new DataModel("More apps", "", true));
+        CustomAdapter customAdapter = new CustomAdapter(dataModels, this);
+        this.adapter = customAdapter;
+        // The dialog lists this same array, so its which index maps straight into sizes.
+        final String[] sizes = getResources().getStringArray(R.array.size);
+        listView.setAdapter(customAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+                SettingActivity settingActivity = SettingActivity.this;
+                // Re-read before each write. updateSelection rewrites all seven columns, so stale
+                // values here would undo an earlier change.
+                settingActivity.Selection_setting = settingActivity.mydb_setting.getSelectionData(1);
+                DataModel dataModel = (DataModel) SettingActivity.this.dataModels.get(position);
+                // Toggled for every row, action rows included, before the switch decides what the
+                // row does.
+                dataModel.checked = !dataModel.checked;
+                SettingActivity.this.adapter.notifyDataSetChanged();
+                SettingActivity.this.select = "";
+                // Same encoding as the stored flags: "X" when the row is now on, "" when off.
+                String selected = dataModel.checked ? "X" : "";
+                switch (position) {
+                    case 0:
+                        // Each toggle case passes the stored value for every column except its
+                        // own, in the fixed order annote, pagesize, doubletap, swipeh, pagesnap,
+                        // autospace, nightmode.
+                        SettingActivity.this.mydb_setting.updateSelection(1, selected, SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        return;
+                    case 1:
+                        AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
+                        builder.setTitle("Choose Page Size");
+                        builder.setCancelable(true);
+                        // -1 leaves no item preselected. A tap saves at once, with no OK button.
+                        builder.setSingleChoiceItems(R.array.size, -1, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                SettingActivity.this.select = sizes[which];
+                                // Other columns come from the record as read when the row was
+                                // clicked.
+                                SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.select, SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                                ((DataModel) SettingActivity.this.dataModels.get(position)).subname = SettingActivity.this.select;
+                                SettingActivity.this.adapter.notifyDataSetChanged();
+                                // alertDialog1 is assigned after create() below, before any item
+                                // can be tapped.
+                                SettingActivity.this.alertDialog1.dismiss();
+                            }
+                        });
+                        SettingActivity.this.alertDialog1 = builder.create();
+                        SettingActivity.this.alertDialog1.show();
+                        return;
+                    case 2:
+                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), selected, SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        return;
+                    case 3:
+                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), selected, SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        return;
+                    case 4:
+                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), selected, SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        return;
+                    case 5:
+                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), selected, SettingActivity.this.Selection_setting.get("nightmode"));
+                        return;
+                    case 6:
+                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), selected);
+                        return;
+                    case 7:
+                    default:
+                        return;
+                    case 8:
+                        try {
+                            // The market: scheme needs a store app. Without one, startActivity
+                            // throws and the web page is opened instead.
+                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + SettingActivity.this.getPackageName())));
+                            return;
+                        } catch (ActivityNotFoundException e) {
+                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName())));
+                            return;
+                        }
+                    case 9:
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", "My JPG to PDF");
+                        intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName());
+                        // The chooser asks for a target each time, even when a default share app
+                        // is set.
+                        SettingActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+                        return;
+                    case 10:
+                        try {
+                            // Same store-then-browser fallback as Rate us.
+                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Publisher&c=apps")));
+                            return;
+                        } catch (ActivityNotFoundException e2) {
+                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher&c=apps")));
+                            return;
+                        }
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The up arrow closes the screen. Every item is reported as handled.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}
