@@ -34,10 +34,9 @@ public class EditActivity extends AppCompatActivity {
     }
 
     /**
-     * Hands the picture on and returns the intent that opens the pages screen with it.
+     * Returns the intent that opens the pages screen with the picture, handed on in a static field.
      */
     Intent save() {
-        finalImage = picture;
         return new Intent(this, PageActivity.class).putExtra("Master", "A");
     }
 
