@@ -49,13 +49,11 @@ public class PageActivityTest {
 
     /** Opens the editor that the activity started, checks what it shows, saves, and opens the pages screen it asks for. */
     static PageActivity saveInEditor(Activity opener, int shownWidth) {
-        Intent editorIntent = shadowOf(opener).getNextStartedActivity();
-        assertEquals(PageEditActivity.class.getName(), editorIntent.getComponent().getClassName());
-        PageEditActivity editor = Robolectric.buildActivity(PageEditActivity.class, editorIntent).setup().get();
+        PageEditActivity editor = MainActivityTest.next(opener, PageEditActivity.class);
         ImageView preview = editor.findViewById(R.id.image_preview_n);
         assertEquals(shownWidth, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
         shadowOf(editor).clickMenuItem(Menu.FIRST);
-        return Robolectric.buildActivity(PageActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        return MainActivityTest.next(editor, PageActivity.class);
     }
 
     static void assertPages(int... widths) {
