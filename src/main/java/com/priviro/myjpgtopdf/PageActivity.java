@@ -144,6 +144,8 @@ public class PageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            lastTakenImagePath = savedInstanceState.getString("lastTakenImagePath");
         setContentView(R.layout.activity_page);
         Window window = this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -284,6 +286,11 @@ public class PageActivity extends AppCompatActivity {
         super.onDestroy();
     }
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("lastTakenImagePath", lastTakenImagePath);
+    }
+    @Override
     protected void onStart() {
         // PDFBox resources are initialised on every start, before the PDF menu item can reach
         // createPDF.
@@ -324,8 +331,9 @@ public class PageActivity extends AppCompatActivity {
         if (!fdelete.exists())
             fdelete.mkdirs();
         CharSequence now = android.text.format.DateFormat.format("ddMMyyyy_hhmmss", new Date());
-        // Only the file name is kept, in a static field. The camera writes to EXTRA_OUTPUT and
-        // returns no data, so onActivityResult rebuilds the same File from this name.
+        // Only the file name is kept, in a static field and in the saved state, as the process may
+        // die while the camera is open. The camera writes to EXTRA_OUTPUT and returns no data, so
+        // onActivityResult rebuilds the same File from this name.
         lastTakenImagePath=now + ".jpeg";
         File outputFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),now + ".jpeg");
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -66,6 +68,22 @@ public class MainActivityTest {
         shadowOf(editor).clickMenuItem(Menu.FIRST);
         next(editor, PageActivity.class);
         PageActivityTest.assertPages(50);
+    }
+
+    @Test
+    public void cameraPhotoArrivesAfterTheProcessWasKilled() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        first.get().binding.fabCam.performClick();
+        Uri photo = shadowOf(first.get()).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Pictures.write(Pictures.file(photo.getLastPathSegment()), 50, 40);
+        Bundle state = new Bundle();
+        first.saveInstanceState(state);
+        MainActivity.photoUri = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        main.onActivityResult(MainActivity.CAMERA_REQUEST, Activity.RESULT_OK, null);
+        EditActivity editor = next(main, EditActivity.class);
+        ImageView preview = editor.findViewById(R.id.image_preview);
+        assertEquals(50, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -87,6 +89,22 @@ public class PageActivityTest {
         shadowOf(pages).receiveResult(camera, Activity.RESULT_OK, null);
         saveInEditor(pages, 40);
         assertPages(10, 40);
+    }
+
+    @Test
+    public void cameraPhotoArrivesAfterTheProcessWasKilled() throws Exception {
+        MainActivity.bitmapArray_m = new ArrayList<>();
+        ActivityController<PageActivity> first = Robolectric.buildActivity(PageActivity.class, new Intent().putExtra("Master", "MM")).setup();
+        first.get().gridCam.performClick();
+        Pictures.write(Pictures.file(PageActivity.lastTakenImagePath), 40, 30);
+        Bundle state = new Bundle();
+        first.saveInstanceState(state);
+        PageActivity.lastTakenImagePath = null;
+        PageActivity.arrayList = null;
+        PageActivity pages = Robolectric.buildActivity(PageActivity.class, first.getIntent()).setup(state).get();
+        pages.onActivityResult(PageActivity.CAMERA_REQUEST, Activity.RESULT_OK, null);
+        saveInEditor(pages, 40);
+        assertPages(40);
     }
 
     @Test
