@@ -658,14 +658,13 @@ public class PageActivity extends AppCompatActivity {
         HashMap<String,String> row=mydb.getSelectionData(1);
         String path = root+"/MyJPGtoPDF/" + name + ".pdf";
 
-        PDDocument document = new PDDocument();
-        try {
+        try (PDDocument document = new PDDocument()) {
             for(int i=0;i<arrayList.size();i++)
             {
                 addImageAsNewPage(document, arrayList.get(i).getmThumbIds(), row.get("pagesize"));
             }
             document.save(path);
-            MediaScannerConnection.scanFile(this, new String[]{file.toString()}, null, null);
+            MediaScannerConnection.scanFile(this, new String[]{path}, null, null);
         } catch (IOException e) {
             mProgressDialog.dismiss();
             e.printStackTrace();
