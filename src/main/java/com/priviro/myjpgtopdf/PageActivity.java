@@ -379,7 +379,7 @@ public class PageActivity extends AppCompatActivity {
                         ContentResolver contentResolver = getContentResolver();
                         // ImageDecoder exists only from API 28, so older devices use
                         // MediaStore.Images.Media.getBitmap.
-                        if (Build.VERSION.SDK_INT < 28) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             AddselectBitmap = MediaStore.Images.Media.getBitmap(contentResolver, outUri);
                         } else {
                             ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, outUri);
@@ -412,7 +412,7 @@ public class PageActivity extends AppCompatActivity {
                             try
                             {
                                 Bitmap temp = null;
-                                if (Build.VERSION.SDK_INT < 28)
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                                 {
                                     temp = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                                 } else
@@ -446,7 +446,7 @@ public class PageActivity extends AppCompatActivity {
                         try
                         {
                             ContentResolver contentResolver = getContentResolver();
-                            if (Build.VERSION.SDK_INT < 28)
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                             {
                                 AddselectBitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                             } else
@@ -475,7 +475,7 @@ public class PageActivity extends AppCompatActivity {
                         try
                         {
                             ContentResolver contentResolver = getContentResolver();
-                            if (Build.VERSION.SDK_INT < 28)
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                             {
                                 AddselectBitmap = MediaStore.Images.Media.getBitmap(contentResolver, resultUri);
                             } else

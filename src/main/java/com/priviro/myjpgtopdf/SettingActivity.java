@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -44,8 +45,8 @@ public class SettingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_setting);
         Window window = getWindow();
         // Drop translucent status bar and let the window draw the system bar backgrounds
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.purple_500));
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.purple_500));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -95,7 +96,7 @@ public class SettingActivity extends AppCompatActivity {
         }
         // The shown path differs from API 29 onward. The text is display only, and clicking this
         // row (position 7) does nothing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dataModels.add(new DataModel("Saving location", "/storage/emulated/0/Documents/MyJPGtoPDF", true));
         } else {
             dataModels.add(new DataModel("Saving location", "/storage/emulated/0/MyJPGtoPDF", true));
@@ -174,17 +175,17 @@ public class SettingActivity extends AppCompatActivity {
                         try {
                             // The market: scheme needs a store app. Without one, startActivity
                             // throws and the web page is opened instead.
-                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + SettingActivity.this.getPackageName())));
+                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SettingActivity.this.getPackageName())));
                             return;
                         } catch (ActivityNotFoundException e) {
-                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName())));
+                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName())));
                             return;
                         }
                     case 9:
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.SUBJECT", "My JPG to PDF");
-                        intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName());
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "My JPG to PDF");
+                        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName());
                         // The chooser asks for a target each time, even when a default share app
                         // is set.
                         SettingActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
@@ -192,10 +193,10 @@ public class SettingActivity extends AppCompatActivity {
                     case 10:
                         try {
                             // Same store-then-browser fallback as Rate us.
-                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example Publisher&c=apps")));
+                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher&c=apps")));
                             return;
                         } catch (ActivityNotFoundException e2) {
-                            SettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher&c=apps")));
+                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher&c=apps")));
                             return;
                         }
                 }

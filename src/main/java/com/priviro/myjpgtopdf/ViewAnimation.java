@@ -24,7 +24,7 @@ public class ViewAnimation {
      * zero height it only fades.
      */
     public static void showIn(View v) {
-        v.setVisibility(0);
+        v.setVisibility(View.VISIBLE);
         v.setAlpha(0.0f);
         v.setTranslationY(v.getHeight());
         v.animate().setDuration(200L).translationY(0.0f).setListener(new AnimatorListenerAdapter() {
@@ -36,17 +36,17 @@ public class ViewAnimation {
     }
 
     /**
-     * GONE (8) is set only when the animation ends, so the view stays visible while it slides down
+     * GONE is set only when the animation ends, so the view stays visible while it slides down
      * and fades.
      */
     public static void showOut(final View v) {
-        v.setVisibility(0);
+        v.setVisibility(View.VISIBLE);
         v.setAlpha(1.0f);
         v.setTranslationY(0.0f);
         v.animate().setDuration(200L).translationY(v.getHeight()).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                v.setVisibility(8);
+                v.setVisibility(View.GONE);
                 super.onAnimationEnd(animation);
             }
         }).alpha(0.0f).start();
@@ -56,7 +56,7 @@ public class ViewAnimation {
      * Puts the view in the hidden state that showIn starts from.
      */
     public static void init(View v) {
-        v.setVisibility(8);
+        v.setVisibility(View.GONE);
         v.setTranslationY(v.getHeight());
         v.setAlpha(0.0f);
     }
