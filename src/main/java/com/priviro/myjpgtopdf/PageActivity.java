@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.Editable;
 import android.text.format.DateFormat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -257,7 +256,6 @@ public class PageActivity extends AppCompatActivity {
                     imageModel imageModel= arrayList.get(position);
                     // selectBitmap is the static handoff of the tapped page to PageEditActivity.
                     // PageMaster carries its 1-based name.
-                    selectBitmap=null;
                     selectBitmap=imageModel.getmThumbIds();
                     editPageIntent.putExtra("PageMaster", imageModel.getName());
                     editPageIntent.putExtra("PageDetail", "U");
@@ -330,7 +328,7 @@ public class PageActivity extends AppCompatActivity {
         File fdelete = new File(SAVE_PATH_ORIGINAL);
         if (!fdelete.exists())
             fdelete.mkdirs();
-        CharSequence now = android.text.format.DateFormat.format("ddMMyyyy_hhmmss", new Date());
+        CharSequence now = DateFormat.format("ddMMyyyy_hhmmss", new Date());
         // Only the file name is kept, in a static field and in the saved state, as the process may
         // die while the camera is open. The camera writes to EXTRA_OUTPUT and returns no data, so
         // onActivityResult rebuilds the same File from this name.
@@ -358,8 +356,7 @@ public class PageActivity extends AppCompatActivity {
             width = bitmapSquare.getWidth() * size / bitmapSquare.getHeight();
         else
             height = bitmapSquare.getHeight() * size / bitmapSquare.getWidth();
-        Bitmap newBitmap = Bitmap.createScaledBitmap(bitmapSquare, width, height,true);
-        return newBitmap;
+        return Bitmap.createScaledBitmap(bitmapSquare, width, height,true);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent)
@@ -604,12 +601,10 @@ public class PageActivity extends AppCompatActivity {
             View promptsView = li.inflate(R.layout.alertdialog, null);
             // The default name is a timestamp. Selecting all of it lets typing replace it in one
             // go.
-            CharSequence now = android.text.format.DateFormat.format("ddMMyyyy_hhmmss", new Date());
-            final EditText input = (EditText) promptsView.findViewById(R.id.edit_txtimg);
+            CharSequence now = DateFormat.format("ddMMyyyy_hhmmss", new Date());
+            final EditText input = promptsView.findViewById(R.id.edit_txtimg);
             input.setText(now);
-            Editable etext = input.getText();
-            int position = etext.length();
-            input.setSelection(position);
+            input.setSelection(input.getText().length());
             input.selectAll();
             input.requestFocus();
             alertDialogBuilder.setView(promptsView);

@@ -31,7 +31,7 @@ public class SettingActivity extends AppCompatActivity {
     HashMap<String, String> Selection_setting;
     private CustomAdapter adapter;
     AlertDialog alertDialog1;
-    ArrayList dataModels;
+    ArrayList<DataModel> dataModels;
     ListView listView;
     DBHelper mydb_setting;
     /**
@@ -52,44 +52,42 @@ public class SettingActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         setTitle("Settings");
-        listView = (ListView) findViewById(R.id.listView);
-        dataModels = new ArrayList();
-        DBHelper dBHelper = new DBHelper(this);
-        mydb_setting = dBHelper;
+        listView = findViewById(R.id.listView);
+        dataModels = new ArrayList<>();
+        mydb_setting = new DBHelper(this);
         // Record 1 must exist and every flag key must be non-null, since each value is compared
         // with equals below.
-        HashMap<String, String> selectionData = dBHelper.getSelectionData(1);
-        this.Selection_setting = selectionData;
+        Selection_setting = mydb_setting.getSelectionData(1);
         // The order rows are added here fixes the positions used by the click switch: 0
         // Annotations to 6 PDF Night Mode, then 7 Saving location, 8 Rate us, 9 Share, 10 More
         // apps. Reordering rows means renumbering the cases.
-        if (selectionData.get("annote").equals("X")) {
+        if (Selection_setting.get("annote").equals("X")) {
             dataModels.add(new DataModel("Annotations", "", true));
         } else {
             dataModels.add(new DataModel("Annotations", "", false));
         }
-        dataModels.add(new DataModel("Page Size", this.Selection_setting.get("pagesize"), true));
-        if (this.Selection_setting.get("doubletap").equals("X")) {
+        dataModels.add(new DataModel("Page Size", Selection_setting.get("pagesize"), true));
+        if (Selection_setting.get("doubletap").equals("X")) {
             dataModels.add(new DataModel("Double Tap", "", true));
         } else {
             dataModels.add(new DataModel("Double Tap", "", false));
         }
-        if (this.Selection_setting.get("swipeh").equals("X")) {
+        if (Selection_setting.get("swipeh").equals("X")) {
             dataModels.add(new DataModel("Horizontal Swipe", "", true));
         } else {
             dataModels.add(new DataModel("Horizontal Swipe", "", false));
         }
-        if (this.Selection_setting.get("pagesnap").equals("X")) {
+        if (Selection_setting.get("pagesnap").equals("X")) {
             dataModels.add(new DataModel("Page Snap", "", true));
         } else {
             dataModels.add(new DataModel("Page Snap", "", false));
         }
-        if (this.Selection_setting.get("autospace").equals("X")) {
+        if (Selection_setting.get("autospace").equals("X")) {
             dataModels.add(new DataModel("Auto Spacing", "", true));
         } else {
             dataModels.add(new DataModel("Auto Spacing", "", false));
         }
-        if (this.Selection_setting.get("nightmode").equals("X")) {
+        if (Selection_setting.get("nightmode").equals("X")) {
             dataModels.add(new DataModel("PDF Night Mode", "", true));
         } else {
             dataModels.add(new DataModel("PDF Night Mode", "", false));
@@ -104,24 +102,22 @@ public class SettingActivity extends AppCompatActivity {
         dataModels.add(new DataModel("Rate us", "", true));
         dataModels.add(new DataModel("Share", "", true));
         dataModels.add(new DataModel("More apps", "", true));
-        CustomAdapter customAdapter = new CustomAdapter(dataModels, this);
-        this.adapter = customAdapter;
+        adapter = new CustomAdapter(dataModels, this);
         // The dialog lists this same array, so its which index maps straight into sizes.
         final String[] sizes = getResources().getStringArray(R.array.size);
-        listView.setAdapter(customAdapter);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                SettingActivity settingActivity = SettingActivity.this;
                 // Re-read before each write. updateSelection rewrites all seven columns, so stale
                 // values here would undo an earlier change.
-                settingActivity.Selection_setting = settingActivity.mydb_setting.getSelectionData(1);
-                DataModel dataModel = (DataModel) SettingActivity.this.dataModels.get(position);
+                Selection_setting = mydb_setting.getSelectionData(1);
+                DataModel dataModel = dataModels.get(position);
                 // Toggled for every row, action rows included, before the switch decides what the
                 // row does.
                 dataModel.checked = !dataModel.checked;
-                SettingActivity.this.adapter.notifyDataSetChanged();
-                SettingActivity.this.select = "";
+                adapter.notifyDataSetChanged();
+                select = "";
                 // Same encoding as the stored flags: "X" when the row is now on, "" when off.
                 String selected = dataModel.checked ? "X" : "";
                 switch (position) {
@@ -129,7 +125,7 @@ public class SettingActivity extends AppCompatActivity {
                         // Each toggle case passes the stored value for every column except its
                         // own, in the fixed order annote, pagesize, doubletap, swipeh, pagesnap,
                         // autospace, nightmode.
-                        SettingActivity.this.mydb_setting.updateSelection(1, selected, SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        mydb_setting.updateSelection(1, selected, Selection_setting.get("pagesize"), Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
                         return;
                     case 1:
                         AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
@@ -139,34 +135,34 @@ public class SettingActivity extends AppCompatActivity {
                         builder.setSingleChoiceItems(R.array.size, -1, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                SettingActivity.this.select = sizes[which];
+                                select = sizes[which];
                                 // Other columns come from the record as read when the row was
                                 // clicked.
-                                SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.select, SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
-                                ((DataModel) SettingActivity.this.dataModels.get(position)).subname = SettingActivity.this.select;
-                                SettingActivity.this.adapter.notifyDataSetChanged();
+                                mydb_setting.updateSelection(1, Selection_setting.get("annote"), select, Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
+                                dataModels.get(position).subname = select;
+                                adapter.notifyDataSetChanged();
                                 // alertDialog1 is assigned after create() below, before any item
                                 // can be tapped.
-                                SettingActivity.this.alertDialog1.dismiss();
+                                alertDialog1.dismiss();
                             }
                         });
-                        SettingActivity.this.alertDialog1 = builder.create();
-                        SettingActivity.this.alertDialog1.show();
+                        alertDialog1 = builder.create();
+                        alertDialog1.show();
                         return;
                     case 2:
-                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), selected, SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), selected, Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
                         return;
                     case 3:
-                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), selected, SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), Selection_setting.get("doubletap"), selected, Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
                         return;
                     case 4:
-                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), selected, SettingActivity.this.Selection_setting.get("autospace"), SettingActivity.this.Selection_setting.get("nightmode"));
+                        mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), selected, Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
                         return;
                     case 5:
-                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), selected, SettingActivity.this.Selection_setting.get("nightmode"));
+                        mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), selected, Selection_setting.get("nightmode"));
                         return;
                     case 6:
-                        SettingActivity.this.mydb_setting.updateSelection(1, SettingActivity.this.Selection_setting.get("annote"), SettingActivity.this.Selection_setting.get("pagesize"), SettingActivity.this.Selection_setting.get("doubletap"), SettingActivity.this.Selection_setting.get("swipeh"), SettingActivity.this.Selection_setting.get("pagesnap"), SettingActivity.this.Selection_setting.get("autospace"), selected);
+                        mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), selected);
                         return;
                     case 7:
                     default:
@@ -175,28 +171,28 @@ public class SettingActivity extends AppCompatActivity {
                         try {
                             // The market: scheme needs a store app. Without one, startActivity
                             // throws and the web page is opened instead.
-                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SettingActivity.this.getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                             return;
                         } catch (ActivityNotFoundException e) {
-                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                             return;
                         }
                     case 9:
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "My JPG to PDF");
-                        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + SettingActivity.this.getPackageName());
+                        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                         // The chooser asks for a target each time, even when a default share app
                         // is set.
-                        SettingActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+                        startActivity(Intent.createChooser(intent, "Share via"));
                         return;
                     case 10:
                         try {
                             // Same store-then-browser fallback as Rate us.
-                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher&c=apps")));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher&c=apps")));
                             return;
                         } catch (ActivityNotFoundException e2) {
-                            SettingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher&c=apps")));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Example Publisher&c=apps")));
                             return;
                         }
                 }
