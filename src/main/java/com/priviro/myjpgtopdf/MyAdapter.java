@@ -45,7 +45,7 @@ public class MyAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = LayoutInflater.from(context).inflate(R.layout.grid_item, parent, false);
         imageModel page = pages.get(position);
-        ((SquareImageView) convertView.findViewById(R.id.picture)).setImageBitmap(page.getmThumbIds());
+        ((SquareImageView) convertView.findViewById(R.id.picture)).setImageBitmap(page.getBitmap());
         ((TextView) convertView.findViewById(R.id.text)).setText(page.getName());
         ImageView checkedImg = convertView.findViewById(R.id.checkedImg);
         checkedImg.setVisibility(selectedItems.get(position) ? View.VISIBLE : View.GONE);

@@ -65,7 +65,7 @@ public class PageActivity extends AppCompatActivity {
     public static Bitmap selectBitmap;
     static final String SAVE_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/CustPDF/";
     static final String SAVE_PATH_ORIGINAL = SAVE_PATH + "Original/";
-    private Thread mLoadSoundFileThread;
+    private Thread mBackgroundThread;
     FloatingActionButton gridCam,gridGallery,gridAdd;
     Boolean isRotate=false;
     GridView gridView;
@@ -156,7 +156,7 @@ public class PageActivity extends AppCompatActivity {
 
         mydb=new DBHelper(this);
 
-        mLoadSoundFileThread = null;
+        mBackgroundThread = null;
         gridView = findViewById(R.id.gridview);
         gridCam = findViewById(R.id.gridCam);
         gridGallery = findViewById(R.id.gridGallery);
@@ -182,7 +182,7 @@ public class PageActivity extends AppCompatActivity {
         gridCam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                scanCode();
+                takePhoto();
             }
         });
         gridGallery.setOnClickListener(new View.OnClickListener() {
@@ -199,26 +199,26 @@ public class PageActivity extends AppCompatActivity {
         selectBitmap=null;
 
         Intent dataPage =getIntent();
-        String m=dataPage.getStringExtra("Master");
-        String d=dataPage.getStringExtra("Detail");
-        String subd=dataPage.getStringExtra("SubDetail");
-        if(m!=null)
+        String master=dataPage.getStringExtra("Master");
+        String detail=dataPage.getStringExtra("Detail");
+        String subDetail=dataPage.getStringExtra("SubDetail");
+        if(master!=null)
         {
             // "A" adds the edited image as page "1". "U" with Detail "Add" appends a page. Any
             // other Detail replaces the 0-based index in SubDetail and names it index+1. "MM"
             // imports the bitmaps held by MainActivity.
-            if(m.equals("A"))
+            if(master.equals("A"))
             {
                 arrayList.add(new imageModel("1",EditActivity.finalImage));
-            }else if(m.equals("U"))
+            }else if(master.equals("U"))
             {
                 // With Master "U", Detail must be non-null, and SubDetail must parse to an
                 // existing index unless Detail is "Add".
-                if(d.equals("Add"))
+                if(detail.equals("Add"))
                     arrayList.add(new imageModel(String.valueOf(arrayList.size()+1), PageEditActivity.finalImage_n));
                 else
-                    arrayList.set(Integer.parseInt(subd),new imageModel(String.valueOf(Integer.parseInt(subd)+1),PageEditActivity.finalImage_n));
-            }else if(m.equals("MM"))
+                    arrayList.set(Integer.parseInt(subDetail),new imageModel(String.valueOf(Integer.parseInt(subDetail)+1),PageEditActivity.finalImage_n));
+            }else if(master.equals("MM"))
             {
                 for(int i = 0; i< MainActivity.bitmapArray_m.size(); i++)
                 {
@@ -256,7 +256,7 @@ public class PageActivity extends AppCompatActivity {
                     imageModel imageModel= arrayList.get(position);
                     // selectBitmap is the static handoff of the tapped page to PageEditActivity.
                     // PageMaster carries its 1-based name.
-                    selectBitmap=imageModel.getmThumbIds();
+                    selectBitmap=imageModel.getBitmap();
                     editPageIntent.putExtra("PageMaster", imageModel.getName());
                     editPageIntent.putExtra("PageDetail", "U");
                     startActivity(editPageIntent);
@@ -279,8 +279,8 @@ public class PageActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        closeThread(mLoadSoundFileThread);
-        mLoadSoundFileThread=null;
+        closeThread(mBackgroundThread);
+        mBackgroundThread=null;
         super.onDestroy();
     }
     @Override
@@ -314,20 +314,20 @@ public class PageActivity extends AppCompatActivity {
     }
     public void importGallery()
     {
-        Intent pdfPickIntent = new Intent();
-        pdfPickIntent.setType("image/*");
-        pdfPickIntent.setAction(Intent.ACTION_GET_CONTENT);
+        Intent imagePickIntent = new Intent();
+        imagePickIntent.setType("image/*");
+        imagePickIntent.setAction(Intent.ACTION_GET_CONTENT);
         // With several images picked, results arrive in ClipData. A single pick may arrive only in
         // getData.
-        pdfPickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        pdfPickIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-        startActivityForResult(Intent.createChooser(pdfPickIntent, "Select Images"), PICK_REQUEST);
+        imagePickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        imagePickIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        startActivityForResult(Intent.createChooser(imagePickIntent, "Select Images"), PICK_REQUEST);
     }
-    public void scanCode()
+    public void takePhoto()
     {
-        File fdelete = new File(SAVE_PATH_ORIGINAL);
-        if (!fdelete.exists())
-            fdelete.mkdirs();
+        File originalFolder = new File(SAVE_PATH_ORIGINAL);
+        if (!originalFolder.exists())
+            originalFolder.mkdirs();
         CharSequence now = DateFormat.format("ddMMyyyy_hhmmss", new Date());
         // Only the file name is kept, in a static field and in the saved state, as the process may
         // die while the camera is open. The camera writes to EXTRA_OUTPUT and returns no data, so
@@ -368,7 +368,7 @@ public class PageActivity extends AppCompatActivity {
             {
                 case CAMERA_REQUEST:
                     File outputFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),lastTakenImagePath);
-                    // Has to use the same authority as scanCode, package name plus
+                    // Has to use the same authority as takePhoto, package name plus
                     // ".fileprovider", to get a URI for the captured file.
                     Uri outUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", outputFile);
                     try
@@ -387,10 +387,10 @@ public class PageActivity extends AppCompatActivity {
                         }
                         // PageEditActivity reads the new image from the static AddselectBitmap,
                         // with PageMaster "1" and PageDetail "A".
-                        Intent i1=new Intent(this,PageEditActivity.class);
-                        i1.putExtra("PageMaster", "1");
-                        i1.putExtra("PageDetail", "A");
-                        startActivity(i1);
+                        Intent editIntent=new Intent(this,PageEditActivity.class);
+                        editIntent.putExtra("PageMaster", "1");
+                        editIntent.putExtra("PageDetail", "A");
+                        startActivity(editIntent);
                     }
                     catch (Exception e)
                     {
@@ -480,10 +480,10 @@ public class PageActivity extends AppCompatActivity {
                                 ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, resultUri);
                                 AddselectBitmap = ImageDecoder.decodeBitmap(source).copy(Bitmap.Config.ARGB_8888, true);
                             }
-                            Intent i1=new Intent(this,PageEditActivity.class);
-                            i1.putExtra("PageMaster", "1");
-                            i1.putExtra("PageDetail", "A");
-                            startActivity(i1);
+                            Intent editIntent=new Intent(this,PageEditActivity.class);
+                            editIntent.putExtra("PageMaster", "1");
+                            editIntent.putExtra("PageDetail", "A");
+                            startActivity(editIntent);
                         }
                         catch (Exception e)
                         {
@@ -518,12 +518,12 @@ public class PageActivity extends AppCompatActivity {
             actionMode.invalidate();
         }
     }
-    private void deleteInbox() {
-        List<Integer> sitems = adapter.getSelectedItems();
+    private void deleteSelectedPages() {
+        List<Integer> selectedItems = adapter.getSelectedItems();
         // Removal runs from the last selected entry to the first. With indices in ascending order,
         // each removal leaves the indices still to be removed unchanged.
-        for (int i = sitems.size() - 1; i >= 0; i--) {
-            adapter.removeItems(sitems.get(i));
+        for (int i = selectedItems.size() - 1; i >= 0; i--) {
+            adapter.removeItems(selectedItems.get(i));
         }
         // Renumber the remaining pages
         for(int j=0;j<arrayList.size();j++)
@@ -546,7 +546,7 @@ public class PageActivity extends AppCompatActivity {
             int id = item.getItemId();
             switch (id) {
                 case R.id.delteItem_pg:
-                    deleteInbox();
+                    deleteSelectedPages();
                     actionMode.finish();
                     return true;
             }
@@ -656,7 +656,7 @@ public class PageActivity extends AppCompatActivity {
         try (PDDocument document = new PDDocument()) {
             for(int i=0;i<arrayList.size();i++)
             {
-                addImageAsNewPage(document, arrayList.get(i).getmThumbIds(), row.get("pagesize"));
+                addImageAsNewPage(document, arrayList.get(i).getBitmap(), row.get("pagesize"));
             }
             document.save(path);
             MediaScannerConnection.scanFile(this, new String[]{path}, null, null);

@@ -30,7 +30,7 @@ public class SettingActivity extends AppCompatActivity {
      */
     HashMap<String, String> Selection_setting;
     private CustomAdapter adapter;
-    AlertDialog alertDialog1;
+    AlertDialog pageSizeDialog;
     ArrayList<DataModel> dataModels;
     ListView listView;
     DBHelper mydb_setting;
@@ -141,13 +141,13 @@ public class SettingActivity extends AppCompatActivity {
                                 mydb_setting.updateSelection(1, Selection_setting.get("annote"), select, Selection_setting.get("doubletap"), Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));
                                 dataModels.get(position).subname = select;
                                 adapter.notifyDataSetChanged();
-                                // alertDialog1 is assigned after create() below, before any item
+                                // pageSizeDialog is assigned after create() below, before any item
                                 // can be tapped.
-                                alertDialog1.dismiss();
+                                pageSizeDialog.dismiss();
                             }
                         });
-                        alertDialog1 = builder.create();
-                        alertDialog1.show();
+                        pageSizeDialog = builder.create();
+                        pageSizeDialog.show();
                         return;
                     case 2:
                         mydb_setting.updateSelection(1, Selection_setting.get("annote"), Selection_setting.get("pagesize"), selected, Selection_setting.get("swipeh"), Selection_setting.get("pagesnap"), Selection_setting.get("autospace"), Selection_setting.get("nightmode"));

@@ -3,30 +3,30 @@ package com.priviro.myjpgtopdf;
 import android.graphics.Bitmap;
 
 /**
- * Pairs a display name with its thumbnail bitmap. The bitmap is held by reference.
+ * Pairs a page's display name with its bitmap. The bitmap is held by reference.
  */
 public class imageModel {
     String name;
-    Bitmap mThumbIds;
+    Bitmap bitmap;
 
     public String getName() {
         return this.name;
     }
 
-    public Bitmap getmThumbIds() {
-        return this.mThumbIds;
+    public Bitmap getBitmap() {
+        return this.bitmap;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setmThumbIds(Bitmap mThumbIds) {
-        this.mThumbIds = mThumbIds;
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
-    imageModel(String name, Bitmap mThumbIds) {
+    imageModel(String name, Bitmap bitmap) {
         this.name = name;
-        this.mThumbIds = mThumbIds;
+        this.bitmap = bitmap;
     }
 }

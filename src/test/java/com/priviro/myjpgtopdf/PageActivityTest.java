@@ -62,7 +62,7 @@ public class PageActivityTest {
         assertEquals(widths.length, PageActivity.arrayList.size());
         for (int i = 0; i < widths.length; i++) {
             assertEquals(String.valueOf(i + 1), PageActivity.arrayList.get(i).getName());
-            assertEquals(widths[i], PageActivity.arrayList.get(i).getmThumbIds().getWidth());
+            assertEquals(widths[i], PageActivity.arrayList.get(i).getBitmap().getWidth());
         }
     }
 
@@ -119,7 +119,7 @@ public class PageActivityTest {
         result.setClipData(picked);
         shadowOf(pages).receiveResult(chooser, Activity.RESULT_OK, result);
         assertPages(1024, 100);
-        assertEquals(768, PageActivity.arrayList.get(0).getmThumbIds().getHeight());
+        assertEquals(768, PageActivity.arrayList.get(0).getBitmap().getHeight());
         assertEquals(2, pages.gridView.getAdapter().getCount());
 
         // One picture comes as the result's data and goes through the editor
@@ -149,7 +149,7 @@ public class PageActivityTest {
         pages.gridView.performItemClick(null, 1, 1);
         PageActivity after = saveInEditor(pages, 20);
         assertPages(10, 20, 30);
-        assertSame(second, PageActivity.arrayList.get(1).getmThumbIds());
+        assertSame(second, PageActivity.arrayList.get(1).getBitmap());
         assertEquals(3, after.gridView.getAdapter().getCount());
     }
 
